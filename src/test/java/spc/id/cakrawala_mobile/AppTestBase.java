@@ -34,6 +34,8 @@ import backend.BackendServer;
 import spc.id.cakrawala_mobile.modul.cio.CioAction;
 import spc.id.cakrawala_mobile.modul.home.HomeActivity;
 import spc.id.cakrawala_mobile.modul.login.LoginActivity;
+import spc.id.cakrawala_mobile.realm.RealmController;
+import spc.id.cakrawala_mobile.realm.model.CustomerModel;
 import spc.id.cakrawala_mobile.retrofit.Urls;
 
 /**
@@ -106,6 +108,16 @@ public abstract class AppTestBase {
         location.setTime(System.currentTimeMillis());
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+    }
+
+    /** Makes the store the active one, as a tap in the store picker does. */
+    protected static void chooseStore(String id, String name, String latitude, String longitude) {
+        CustomerModel store = new CustomerModel();
+        store.setIdcustomer(id);
+        store.setNama_toko(name);
+        store.setLatitude(latitude);
+        store.setLongitude(longitude);
+        new RealmController().insert(store);
     }
 
     /** Answers the camera intent that btn_foto_cio starts with a thumbnail. */

@@ -1,0 +1,105 @@
+package spc.id.cakrawala_mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SearchView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import spc.id.cakrawala_mobile.modul.cio.CioAction;
+import spc.id.cakrawala_mobile.modul.cio.CioHome;
+import spc.id.cakrawala_mobile.modul.cio.CustomerAreaList;
+import spc.id.cakrawala_mobile.modul.home.HomeActivity;
+import spc.id.cakrawala_mobile.realm.RealmController;
+import spc.id.cakrawala_mobile.realm.model.CustomerModel;
+
+public class VisitTest extends AppTestBase {
+
+    @Test
+    public void wholeVisitThroughTheScreens() {
+        setPhonePosition(-6.2271, 106.8001);
+        HomeActivity home = login("10001");
+        home.findViewById(R.id.btn_cio).performClick();
+        CioHome cioHome = next(CioHome.class);
+        await(() -> !waitingDialogShown());
+        assertEquals(View.VISIBLE, cioHome.findViewById(R.id.lin_pilih_toko).getVisibility());
+
+        cioHome.findViewById(R.id.lin_pilih_toko).performClick();
+        CustomerAreaList picker = next(CustomerAreaList.class);
+        RecyclerView stores = picker.findViewById(R.id.recycler);
+        await(() -> stores.getAdapter() != null && !waitingDialogShown());
+        stores.measure(0, 0);
+        stores.layout(0, 0, 1000, 5000);
+        assertEquals(3, stores.getAdapter().getItemCount());
+        View nearest = stores.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Toko Sumber Rejeki", text(nearest, R.id.tv_customer_name));
+        nearest.performClick();
+
+        cioHome = visit(next(CioHome.class), R.id.lin_cin, "CHECK-IN");
+        assertEquals("Toko Sumber Rejeki", text(cioHome, R.id.tv_nama_toko));
+        assertEquals("Budi Santoso", text(cioHome, R.id.tv_fullname_cin));
+        assertNotNull(((ImageView) cioHome.findViewById(R.id.img_open_cin)).getDrawable());
+        assertEquals(View.GONE, cioHome.findViewById(R.id.lin_show_cout).getVisibility());
+
+        cioHome = visit(cioHome, R.id.lin_cout, "CHECK-OUT");
+        assertEquals(View.VISIBLE, cioHome.findViewById(R.id.lin_show_cout).getVisibility());
+        assertEquals("Budi Santoso", text(cioHome, R.id.tv_fullname_cout));
+
+        cioHome.findViewById(R.id.btn_selesai).performClick();
+        assertEquals("Terima Kasih sudah melakukan Kunjungan...", text(ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).getRootView(), R.id.tv_judul_sukses));
+        assertNull(new RealmController().getFindFirst(new CustomerModel()));
+    }
+
+    @Test
+    public void refusedVisitsSayWhy() {
+        setPhonePosition(-6.2271, 106.8001);
+        login("10001");
+        chooseStore("C0002", "Warung Bu Tini", "-6.2300", "106.8500");
+
+        CioAction checkOut = open(CioAction.class, new Intent().putExtra("ABSENSI", 2));
+        checkOut.findViewById(R.id.btn_checkin).performClick();
+        assertEquals(app.getString(R.string.message_foto_customer_first), ShadowToast.getTextOfLatestToast());
+        assertFalse(waitingDialogShown());
+
+        takePhoto(checkOut);
+        checkOut.findViewById(R.id.btn_checkin).performClick();
+        await(() -> !waitingDialogShown() && ShadowDialog.getLatestDialog() != null);
+        assertEquals("Belum check-in di toko ini hari ini", latestDialogMessage());
+
+        CustomerAreaList picker = open(CustomerAreaList.class, null);
+        await(() -> !waitingDialogShown());
+        ((SearchView) picker.findViewById(R.id.src_view)).setQuery("tidak ada", true);
+        await(() -> picker.findViewById(R.id.not_found_outlet).getVisibility() == View.VISIBLE);
+        assertEquals("Toko tidak ditemukan", text(picker, R.id.not_found_outlet));
+    }
+
+    /** Opens CioAction from the given tile of CioHome, sends it with a photo and returns to CioHome. */
+    private CioHome visit(CioHome cioHome, int tile, String title) {
+        await(() -> !waitingDialogShown());
+        cioHome.findViewById(tile).performClick();
+        CioAction action = next(CioAction.class);
+        await(() -> !text(action, R.id.tv_jarak).isEmpty());
+        assertEquals(title, text(action, R.id.tv_title));
+        assertEquals("10001", text(action, R.id.tv_nip));
+        assertTrue(Double.parseDouble(text(action, R.id.tv_jarak)) < 50);
+
+        takePhoto(action);
+        action.findViewById(R.id.btn_checkin).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_judul_sukses) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).performClick();
+        CioHome after = next(CioHome.class);
+        await(() -> !waitingDialogShown());
+        return after;
+    }
+}
