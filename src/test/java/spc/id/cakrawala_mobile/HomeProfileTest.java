@@ -69,7 +69,7 @@ public class HomeProfileTest extends AppTestBase {
         assertEquals("Sales Canvas", text(profile, R.id.tv_posisi));
         assertEquals("Distribusi Jabodetabek", text(profile, R.id.tv_project));
         assertEquals("Sales", text(profile, R.id.tv_department));
-        assertEquals("PT Cakrawala Niaga", text(profile, R.id.tv_company));
+        assertEquals("PT Niaga Nusantara", text(profile, R.id.tv_company));
 
         profile.findViewById(R.id.btn_logout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

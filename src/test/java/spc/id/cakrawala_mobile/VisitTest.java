@@ -39,8 +39,6 @@ public class VisitTest extends AppTestBase {
         CustomerAreaList picker = next(CustomerAreaList.class);
         RecyclerView stores = picker.findViewById(R.id.recycler);
         await(() -> stores.getAdapter() != null && !waitingDialogShown());
-        stores.measure(0, 0);
-        stores.layout(0, 0, 1000, 5000);
         assertEquals(3, stores.getAdapter().getItemCount());
         View nearest = stores.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Toko Sumber Rejeki", text(nearest, R.id.tv_customer_name));
