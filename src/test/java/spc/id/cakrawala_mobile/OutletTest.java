@@ -2,9 +2,12 @@ package spc.id.cakrawala_mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +39,9 @@ public class OutletTest extends AppTestBase {
         city.setSelection(1);
         await(() -> ((Spinner) form.findViewById(R.id.sp_area_kecamatan)).getAdapter().getCount() == 1);
         await(() -> ((Spinner) form.findViewById(R.id.sp_area_desa)).getAdapter().getCount() == 1);
+        assertShowsName(city, "Jakarta Barat");
+        assertShowsName(form.findViewById(R.id.sp_area_kecamatan), "Grogol Petamburan");
+        assertShowsName(form.findViewById(R.id.sp_area_desa), "Grogol");
         fill(form, "Toko Baru Sejahtera", "Jl. Kemanggisan No. 3");
         form.findViewById(R.id.btn_simpan_toko).performClick();
 
@@ -70,6 +76,18 @@ public class OutletTest extends AppTestBase {
         await(() -> text(screen, R.id.status_dw_district).endsWith(": 4"));
         screen.findViewById(R.id.btn_dw_village).performClick();
         await(() -> text(screen, R.id.status_dw_village).endsWith(": 5"));
+    }
+
+    /** The closed spinner shows its chosen row whole, the name line included. */
+    private static void assertShowsName(Spinner spinner, String name) {
+        View shown = spinner.getSelectedView().findViewById(R.id.tv_reason_name);
+        assertEquals(name, ((TextView) shown).getText().toString());
+        int[] spinnerAt = new int[2];
+        int[] nameAt = new int[2];
+        spinner.getLocationInWindow(spinnerAt);
+        shown.getLocationInWindow(nameAt);
+        assertTrue(shown.getHeight() > 0);
+        assertTrue(nameAt[1] + shown.getHeight() <= spinnerAt[1] + spinner.getHeight());
     }
 
     private static void fill(AddCustomerActivity form, String name, String address) {
