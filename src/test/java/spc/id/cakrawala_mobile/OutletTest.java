@@ -13,9 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import spc.id.cakrawala_mobile.modul.customer.CustomerList;
 import spc.id.cakrawala_mobile.modul.customer.add.AddCustomerActivity;
+import spc.id.cakrawala_mobile.modul.customer.add.AddCustomerPresenter;
 import spc.id.cakrawala_mobile.modul.server.ServerStatusActivity;
 import spc.id.cakrawala_mobile.realm.RealmController;
 import spc.id.cakrawala_mobile.realm.model.OutletModel;
@@ -23,7 +27,7 @@ import spc.id.cakrawala_mobile.realm.model.OutletModel;
 public class OutletTest extends AppTestBase {
 
     @Test
-    public void newOutletIsPostedStoredAndListed() {
+    public void newOutletIsPostedStoredAndListed() throws ReflectiveOperationException {
         login("10001");
         downloadAreas();
         setPhonePosition(-6.2280, 106.8010);
@@ -51,11 +55,28 @@ public class OutletTest extends AppTestBase {
         RecyclerView recycler = after.findViewById(R.id.recycler);
         assertEquals(1, recycler.getAdapter().getItemCount());
         assertEquals("Toko Baru Sejahtera", text(recycler.findViewHolderForAdapterPosition(0).itemView, R.id.customer_name));
+
+        // The edit screen finds the outlet by its key, which OutletModel has no getter for.
+        Field key = OutletModel.class.getDeclaredField("id");
+        key.setAccessible(true);
+        String id = (String) key.get(new RealmController().getRealm().where(OutletModel.class).findFirst());
+        AddCustomerPresenter edit = new AddCustomerPresenter(form, form, form);
+        edit.getOutlet(id);
+        edit.update("Toko Baru Sejahtera", "Jl. Palmerah No. 8");
+        assertEquals("Jl. Palmerah No. 8", new RealmController().getRealm().where(OutletModel.class).findFirst().getAddress());
     }
 
     @Test
     public void refusedSaveStoresNothing() {
         login("10001");
+        AddCustomerActivity withoutFix = open(AddCustomerActivity.class, null);
+        await(() -> ShadowToast.shownToastCount() > 0);
+        ShadowToast.reset();
+        fill(withoutFix, "Toko Baru Sejahtera", "Jl. Kemanggisan No. 3");
+        withoutFix.findViewById(R.id.btn_simpan_toko).performClick();
+        assertEquals("Lokasi tidak aktif!", ShadowToast.getTextOfLatestToast());
+        assertFalse(waitingDialogShown());
+
         setPhonePosition(-6.2280, 106.8010);
         AddCustomerActivity form = open(AddCustomerActivity.class, null);
         await(() -> !text(form, R.id.tv_latitude).isEmpty());

@@ -5,24 +5,43 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SearchView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.util.List;
+
+import spc.id.cakrawala_mobile.helper.GlobalHelper;
 import spc.id.cakrawala_mobile.modul.cio.CioAction;
+import spc.id.cakrawala_mobile.modul.cio.CioActivity;
+import spc.id.cakrawala_mobile.modul.cio.CioPresenter;
 import spc.id.cakrawala_mobile.modul.cio.CioHome;
 import spc.id.cakrawala_mobile.modul.cio.CustomerAreaList;
 import spc.id.cakrawala_mobile.modul.home.HomeActivity;
 import spc.id.cakrawala_mobile.realm.RealmController;
 import spc.id.cakrawala_mobile.realm.model.CustomerModel;
+import spc.id.cakrawala_mobile.retrofit.ApiUtils;
+import spc.id.cakrawala_mobile.retrofit.Urls;
+import spc.id.cakrawala_mobile.retrofit.param.LookCIOParam;
+import spc.id.cakrawala_mobile.retrofit.response.CustomerByIDResponse;
+import spc.id.cakrawala_mobile.retrofit.response.LookCinResponse;
 
 public class VisitTest extends AppTestBase {
 
@@ -80,6 +99,42 @@ public class VisitTest extends AppTestBase {
         ((SearchView) picker.findViewById(R.id.src_view)).setQuery("tidak ada", true);
         await(() -> picker.findViewById(R.id.not_found_outlet).getVisibility() == View.VISIBLE);
         assertEquals("Toko tidak ditemukan", text(picker, R.id.not_found_outlet));
+    }
+
+    @Test
+    public void cioScreenSendsEachVisitFromItsOwnPositionAndStopsListening() throws IOException {
+        setPhonePosition(-6.2271, 106.8001);
+        login("10001");
+        // The cached fix is applied before any store data has come.
+        ActivityController<CioActivity> screen = Robolectric.buildActivity(CioActivity.class, new Intent().putExtra("ID_CUSTOMER", "C0001")).setup();
+        CioActivity cio = screen.get();
+        assertEquals("-6.2271", text(cio, R.id.tv_latitude_cin));
+        cio.getCustomerByID(new Gson().fromJson("{customer_id: 'C0001', customer_name: 'Toko Sumber Rejeki', latitude: '-6.2270', longitude: '106.8000'}", CustomerByIDResponse.class));
+
+        cio.findViewById(R.id.btn_check_in).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_judul_sukses) != null);
+        new CioPresenter(cio, cio).getCIO("10001", "C0001");
+        await(() -> "Check-In Berhasil".equals(text(cio, R.id.tv_success_cin)));
+        Location moved = new Location(LocationManager.GPS_PROVIDER);
+        moved.setLatitude(-6.2275);
+        moved.setLongitude(106.8009);
+        moved.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(moved);
+        await(() -> cio.findViewById(R.id.btn_check_out).getVisibility() == View.VISIBLE);
+        cio.findViewById(R.id.btn_check_out).performClick();
+        await(() -> "Check-Out Berhasil...".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_judul_sukses)));
+
+        LookCIOParam day = new LookCIOParam();
+        day.setDate_cio(GlobalHelper.getDate());
+        day.setEmployee_id("10001");
+        day.setCustomer_id("C0001");
+        List<LookCinResponse> records = ApiUtils.getAPIService(Urls.getAPI()).lookCIO(day).execute().body().getData();
+        assertEquals("-6.2271", records.get(0).getLatitude());
+        assertEquals("-6.2275", records.get(1).getLatitude());
+
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
     }
 
     /** Opens CioAction from the given tile of CioHome, sends it with a photo and returns to CioHome. */

@@ -154,13 +154,13 @@ public class DialogAttend {
         blink();
 
         // a status other than "0" means the attendance is already recorded and is only shown
-        if(status != "0"){
+        if(!status.equals("0")){
 
             // For a recorded entry the office comes from the outlet passed in. get(0) below
             // requires at least one match.
             final RealmResults<OfficeExtraModel> officeName = realmController.getOfficeName(office_id_outlet);
 
-            if(statusClock == "1"){
+            if(statusClock.equals("1")){
 
                 // Recorded attendance shows no action button and no note, only the stored time,
                 // date and office.
@@ -193,7 +193,7 @@ public class DialogAttend {
             // For a new entry the office comes from the session instead of from the caller.
             final RealmResults<OfficeExtraModel> officeName = realmController.getOfficeName(sessionHelper.getOfficeCode());
 
-            if(statusClock == "1"){
+            if(statusClock.equals("1")){
 
                 btn_ok.setVisibility(View.VISIBLE);
                 txt_jam_absensi_db.setVisibility(View.GONE);
@@ -252,6 +252,11 @@ public class DialogAttend {
                 btn_ok.setVisibility(View.GONE);
 
                 dialogHelper.dismissDialog();
+
+                // The coordinates passed in are the office's; the phone's position is the one
+                // stored in the session.
+                doCheckRadius(shifdate, statusClock, office_id, sessionHelper.getLatitudePhone(), sessionHelper.getLongitudePhone(),
+                        latitude, longitude, et_note.getText().toString(), distanceValue);
 
             }
         });
@@ -461,9 +466,10 @@ public class DialogAttend {
                         txt_jam_absensi.setText(GlobalHelper.getTimez());
 
                         // Each tick starts a fresh one-second thread, so the label refreshes about
-                        // once a second. The chain has no stop condition and keeps running after
-                        // the dialog is dismissed.
-                        blink();
+                        // once a second while the dialog shows. The chain ends once it is closed.
+                        if (alertDialog.isShowing()) {
+                            blink();
+                        }
                     }
                 });
             }

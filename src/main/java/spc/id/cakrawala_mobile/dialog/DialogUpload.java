@@ -1,6 +1,7 @@
 package spc.id.cakrawala_mobile.dialog;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -161,13 +162,24 @@ public class DialogUpload
         responseFreezer = new StringBuilder();
 
         ViewGroup viewGroup = activity.findViewById(android.R.id.content);
+        View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_upload, viewGroup, false);
 
-        // setupListener dereferences the response buttons, so those fields must already be
-        // assigned when doUploadAll is called.
+        // setupListener dereferences the response buttons, so they are looked up in the dialog's
+        // layout first.
+        btn_dialogUpdate_close = dialogView.findViewById(R.id.btn_dialogUpdate_close);
+        btn_dialogUpload_visitResponse = dialogView.findViewById(R.id.btn_dialogUpload_visitResponse);
+        btn_dialogUpload_orderResponse = dialogView.findViewById(R.id.btn_dialogUpload_orderResponse);
+        btn_dialogUpload_stockResponse = dialogView.findViewById(R.id.btn_dialogUpload_stockResponse);
+        btn_dialogUpload_returnResponse = dialogView.findViewById(R.id.btn_dialogUpload_returnResponse);
+        btn_dialogUpload_displayResponse = dialogView.findViewById(R.id.btn_dialogUpload_displayResponse);
+        btn_dialogUpload_facingResponse = dialogView.findViewById(R.id.btn_dialogUpload_facingResponse);
+        btn_dialogUpload_freezerResponse = dialogView.findViewById(R.id.btn_dialogUpload_freezerResponse);
+        btn_dialogUpload_surveyResponse = dialogView.findViewById(R.id.btn_dialogUpload_surveyResponse);
         setupListener();
 
         /* Dialog */
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setView(dialogView);
         alertDialog = builder.create();
         // Back press and outside touches cannot dismiss the dialog. In this class only the close
         // button handler calls dismiss, so close is reached through that button.

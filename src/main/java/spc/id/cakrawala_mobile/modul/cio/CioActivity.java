@@ -62,6 +62,9 @@ public class CioActivity extends AppCompatActivity implements CioView, LocationL
     LocationManager locationManager;
     String mprovider;
     Criteria criteria;
+    // The class implements the Play services LocationListener, not the android.location one that
+    // LocationManager expects, so this method reference is kept to remove the updates again.
+    android.location.LocationListener locationUpdates = this::onLocationChanged;
 
     TextView tv_nik, tv_fullname, tv_typeuser, tv_latitude_cin, tv_longitude_cin, tv_latitude_cout, tv_longitude_cout;
     TextView tv_idtoko, tv_nama_toko, tv_lat_toko, tv_lon_toko;
@@ -168,16 +171,21 @@ public class CioActivity extends AppCompatActivity implements CioView, LocationL
             // The last known fix is applied at once so the screen fills before the first update
             // arrives. It can be null when the provider has no cached fix.
             Location location = locationManager.getLastKnownLocation(mprovider);
-            // A method reference is passed because the class implements the Play services
-            // LocationListener, not the android.location one that LocationManager expects. Updates
-            // come at most every 15000 ms and only after a move of at least 1 m.
-            locationManager.requestLocationUpdates(mprovider, 15000, 1, this::onLocationChanged);
+            // Updates come at most every 15000 ms and only after a move of at least 1 m, until
+            // onDestroy removes them.
+            locationManager.requestLocationUpdates(mprovider, 15000, 1, locationUpdates);
 
             if (location != null)
                 onLocationChanged(location);
             else
                 Toast.makeText(getBaseContext(), "No Location Provider Found Check Your Code", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        locationManager.removeUpdates(locationUpdates);
+        super.onDestroy();
     }
 
     @Override
@@ -247,7 +255,7 @@ public class CioActivity extends AppCompatActivity implements CioView, LocationL
 
             @Override
             public void onFailure(Call<StandardResponse> call, Throwable t) {
-                dialogHelper.dismissDialog();
+                CioActivity.this.onFailure(t.toString());
             }
         });
 
@@ -265,9 +273,10 @@ public class CioActivity extends AppCompatActivity implements CioView, LocationL
         cioParam.setCio_date(GlobalHelper.getDate());
         cioParam.setDatetime_phone(GlobalHelper.getDateTime());
         cioParam.setProject_id("12");
-        cioParam.setLatitude(tv_latitude_cin.getText().toString());
-        cioParam.setLongitude(tv_longitude_cin.getText().toString());
-        cioParam.setDistance(tv_distance_cin.getText().toString());
+        // The check-out position and distance, without the unit that only the screen shows.
+        cioParam.setLatitude(tv_latitude_cout.getText().toString());
+        cioParam.setLongitude(tv_longitude_cout.getText().toString());
+        cioParam.setDistance(tv_distance_cout.getText().toString().replace(" meter", ""));
 
         ApiUtils.getAPIService(Urls.getAPI()).insertCIO(profileModel.getTokenAPI(), cioParam).enqueue(new Callback<StandardResponse>() {
             @Override
@@ -288,7 +297,7 @@ public class CioActivity extends AppCompatActivity implements CioView, LocationL
 
             @Override
             public void onFailure(Call<StandardResponse> call, Throwable t) {
-                dialogHelper.dismissDialog();
+                CioActivity.this.onFailure(t.toString());
             }
         });
 
@@ -429,10 +438,11 @@ public class CioActivity extends AppCompatActivity implements CioView, LocationL
             tv_latitude_cin.setText(String.valueOf(location.getLatitude()));
             tv_longitude_cin.setText(String.valueOf(location.getLongitude()));
             // Both store coordinates are parsed from tv_lat_toko and tv_lon_toko, which only
-            // getCustomerByID fills. Double.parseDouble throws NumberFormatException on text that
-            // is not a number, so the store data must arrive before the first location fix.
-            checkDistance(Double.parseDouble(tv_latitude_cin.getText().toString()), Double.parseDouble(tv_longitude_cin.getText().toString()),
-                    Double.parseDouble(tv_lat_toko.getText().toString()), Double.parseDouble(tv_lon_toko.getText().toString()), location);
+            // getCustomerByID fills, so a fix that comes before the store data leaves the
+            // distance out.
+            if (tv_lat_toko.length() > 0)
+                checkDistance(Double.parseDouble(tv_latitude_cin.getText().toString()), Double.parseDouble(tv_longitude_cin.getText().toString()),
+                        Double.parseDouble(tv_lat_toko.getText().toString()), Double.parseDouble(tv_lon_toko.getText().toString()), location);
             tv_date_cin.setText(GlobalHelper.getDateNormal());
             tv_jam_cin.setText(GlobalHelper.getTimez());
             btn_check_in.setVisibility(View.VISIBLE);
@@ -442,8 +452,9 @@ public class CioActivity extends AppCompatActivity implements CioView, LocationL
             tv_latlong_cout.setText(String.valueOf(location.getLatitude() + " , " + location.getLongitude()));
             tv_latitude_cout.setText(String.valueOf(location.getLatitude()));
             tv_longitude_cout.setText(String.valueOf(location.getLongitude()));
-            checkDistanceOut(Double.parseDouble(tv_latitude_cout.getText().toString()), Double.parseDouble(tv_longitude_cout.getText().toString()),
-                    Double.parseDouble(tv_lat_toko.getText().toString()), Double.parseDouble(tv_lon_toko.getText().toString()), location);
+            if (tv_lat_toko.length() > 0)
+                checkDistanceOut(Double.parseDouble(tv_latitude_cout.getText().toString()), Double.parseDouble(tv_longitude_cout.getText().toString()),
+                        Double.parseDouble(tv_lat_toko.getText().toString()), Double.parseDouble(tv_lon_toko.getText().toString()), location);
             tv_date_cout.setText(GlobalHelper.getDateNormal());
             tv_jam_cout.setText(GlobalHelper.getTimez());
             btn_check_out.setVisibility(View.VISIBLE);

@@ -12,6 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -170,12 +171,16 @@ public class HistoryList extends AppCompatActivity implements HistoryView {
 
     @Override
     public void onEmpty(String message) {
-        // An empty result only closes the dialog. The message is not shown.
+        // An empty result clears the list and shows the message in the not-found view.
+        recycler.setAdapter(null);
+        not_found_outlet.setText(message);
+        not_found_outlet.setVisibility(View.VISIBLE);
         dialogHelper.dismissDialog();
     }
 
     @Override
     public void onFailure(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         dialogHelper.dismissDialog();
     }
 }

@@ -283,8 +283,12 @@ public class AddCustomerActivity extends AppCompatActivity implements AddCustome
         btn_simpan_toko.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Both coordinate views must hold numeric text when saving. Double.parseDouble
-                // throws NumberFormatException on empty or non-numeric text.
+                // Both coordinate views hold numeric text once a location is found. Until then
+                // they are empty, and nothing is saved.
+                if (tv_latitude.length() == 0 || tv_longitude.length() == 0) {
+                    Toast.makeText(getApplicationContext(), "Lokasi tidak aktif!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 doInsertCustomer(et_namatoko.getText().toString(), et_alamat.getText().toString(),
                         idKota, namaKota, idKecamatan, namaKecamatan, idDesa, namaDesa,
                         et_owner.getText().toString(), et_kontak.getText().toString(),
@@ -339,8 +343,9 @@ public class AddCustomerActivity extends AppCompatActivity implements AddCustome
                         dialogHelper.dismissDialog();
                         showDialogSuccess();
                     } else {
-                        // A status other than 1 only closes the wait dialog, with no message
-                        // shown.
+                        // A status other than 1 closes the wait dialog and shows the server's
+                        // message.
+                        Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         dialogHelper.dismissDialog();
                     }
                 } else {
@@ -351,6 +356,7 @@ public class AddCustomerActivity extends AppCompatActivity implements AddCustome
 
             @Override
             public void onFailure(Call<StandardResponse> call, Throwable t) {
+                Toast.makeText(getApplicationContext(), t.toString(), Toast.LENGTH_SHORT).show();
                 dialogHelper.dismissDialog();
             }
         });

@@ -47,6 +47,7 @@ public class AddCustomerPresenter extends BasePresenter {
 
     public void setOutletAddress(String address) {
         realmController.openRealm();
+        outletModel.setAddress(address);
         realmController.closeRealm();
     }
 
@@ -91,6 +92,7 @@ public class AddCustomerPresenter extends BasePresenter {
             }else{
                 realmController.openRealm();
                 outletModel.setCustomerName(NmCust);
+                outletModel.setAddress(AddCust);
                 realmController.closeRealm();
                 activity.finish();
             }
