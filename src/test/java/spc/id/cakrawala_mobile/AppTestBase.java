@@ -102,12 +102,20 @@ public abstract class AppTestBase {
     }
 
     protected void setPhonePosition(double latitude, double longitude) {
+        shadowOf(locationManager()).setLastKnownLocation(LocationManager.GPS_PROVIDER, position(latitude, longitude));
+    }
+
+    /** A GPS fix at the given place, taken now. */
+    protected static Location position(double latitude, double longitude) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        return location;
+    }
+
+    protected LocationManager locationManager() {
+        return (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
     }
 
     /** Makes the store the active one, as a tap in the store picker does. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -61,7 +60,7 @@ public class HomeProfileTest extends AppTestBase {
     @Test
     public void homeAsksForGpsWhenBothProvidersAreOff() {
         login("10001");
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager manager = locationManager();
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         ShadowDialog.reset();

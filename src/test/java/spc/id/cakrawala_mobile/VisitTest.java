@@ -7,10 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SearchView;
@@ -115,12 +112,7 @@ public class VisitTest extends AppTestBase {
         await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_judul_sukses) != null);
         new CioPresenter(cio, cio).getCIO("10001", "C0001");
         await(() -> "Check-In Berhasil".equals(text(cio, R.id.tv_success_cin)));
-        Location moved = new Location(LocationManager.GPS_PROVIDER);
-        moved.setLatitude(-6.2275);
-        moved.setLongitude(106.8009);
-        moved.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).simulateLocation(moved);
+        shadowOf(locationManager()).simulateLocation(position(-6.2275, 106.8009));
         await(() -> cio.findViewById(R.id.btn_check_out).getVisibility() == View.VISIBLE);
         cio.findViewById(R.id.btn_check_out).performClick();
         await(() -> "Check-Out Berhasil...".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_judul_sukses)));
@@ -134,7 +126,7 @@ public class VisitTest extends AppTestBase {
         assertEquals("-6.2275", records.get(1).getLatitude());
 
         screen.pause().stop().destroy();
-        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+        assertTrue(shadowOf(locationManager()).getLocationUpdateListeners().isEmpty());
     }
 
     /** Opens CioAction from the given tile of CioHome, sends it with a photo and returns to CioHome. */
