@@ -24,7 +24,7 @@ public class SessionPhoto {
     // Constructor
     public SessionPhoto(Context context) {
         this.context = context;
-        pref = context.getSharedPreferences(PREF_NAME, 0);
+        pref = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         auth = this.context.getSharedPreferences(PREF_AUTH, PRIVATE_MODE);
         editorAuth = auth.edit();
         editor = pref.edit();

@@ -189,9 +189,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ItemHolder> {
         int radius = 100;
 
         distanceFloat = checkDistance(latitudeTarget, longitudeTarget, latitude, longitude, radius, location);
-        // Compares against a fixed 100 m. The radius passed to checkDistance only decides which
-        // log line is written, not the result.
-        if (distanceFloat <= 100) {
+        // In checkDistance the radius only decides which log line is written, not the result.
+        if (distanceFloat <= radius) {
             isClockIn = true;
         }
         return isClockIn;
