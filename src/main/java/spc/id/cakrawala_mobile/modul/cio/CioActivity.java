@@ -30,7 +30,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
 
-import io.realm.RealmQuery;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -124,9 +123,8 @@ public class CioActivity extends AppCompatActivity implements CioView, LocationL
         mprovider = locationManager.getBestProvider(criteria, false);
         globalHelper = new GlobalHelper();
         dialogHelper = new DialogHelper(this);
-        RealmQuery<ProfileModel> query = realmController.getRealm().where(ProfileModel.class);
-        profileModel = query.findFirst();
-        btn_check_in = (RelativeLayout) findViewById(R.id.btn_check_in);
+        profileModel = realmController.getRealm().where(ProfileModel.class).findFirst();
+        btn_check_in = findViewById(R.id.btn_check_in);
         tv_nik = findViewById(R.id.tv_nik);
         tv_fullname = findViewById(R.id.tv_fullname);
         tv_typeuser = findViewById(R.id.tv_typeuser);
@@ -138,7 +136,7 @@ public class CioActivity extends AppCompatActivity implements CioView, LocationL
         tv_latlong = findViewById(R.id.tv_latlong);
         tv_success_cin = findViewById(R.id.tv_success_cin);
 
-        btn_check_out = (RelativeLayout) findViewById(R.id.btn_check_out);
+        btn_check_out = findViewById(R.id.btn_check_out);
         tv_distance_cout = findViewById(R.id.tv_distance_cout);
         tv_latlong_cout = findViewById(R.id.tv_latlong_cout);
         tv_date_cout = findViewById(R.id.tv_date_cout);
@@ -434,7 +432,7 @@ public class CioActivity extends AppCompatActivity implements CioView, LocationL
         // Until getLookCin sets status_cin, each fix refreshes the check-in fields. After that,
         // fixes go only to the check-out fields, and the check-in values stay fixed.
         if (status_cin == false) {
-            tv_latlong.setText(String.valueOf(location.getLatitude() + " , " + location.getLongitude()));
+            tv_latlong.setText(location.getLatitude() + " , " + location.getLongitude());
             tv_latitude_cin.setText(String.valueOf(location.getLatitude()));
             tv_longitude_cin.setText(String.valueOf(location.getLongitude()));
             // Both store coordinates are parsed from tv_lat_toko and tv_lon_toko, which only
@@ -449,7 +447,7 @@ public class CioActivity extends AppCompatActivity implements CioView, LocationL
         }
 
         if (status_cout == false && status_cin == true) {
-            tv_latlong_cout.setText(String.valueOf(location.getLatitude() + " , " + location.getLongitude()));
+            tv_latlong_cout.setText(location.getLatitude() + " , " + location.getLongitude());
             tv_latitude_cout.setText(String.valueOf(location.getLatitude()));
             tv_longitude_cout.setText(String.valueOf(location.getLongitude()));
             if (tv_lat_toko.length() > 0)

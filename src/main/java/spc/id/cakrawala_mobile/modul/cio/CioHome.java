@@ -220,8 +220,8 @@ public class CioHome extends AppCompatActivity implements CioView{
     public void showDialogSuccess(String message){
         ViewGroup viewGroup = findViewById(android.R.id.content);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_success, viewGroup, false);
-        RelativeLayout btn_ok = (RelativeLayout)view.findViewById(R.id.btn_close);
-        TextView tv_judul_sukses = (TextView)view.findViewById(R.id.tv_judul_sukses);
+        RelativeLayout btn_ok = view.findViewById(R.id.btn_close);
+        TextView tv_judul_sukses = view.findViewById(R.id.tv_judul_sukses);
         tv_judul_sukses.setText(message);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -259,8 +259,7 @@ public class CioHome extends AppCompatActivity implements CioView{
     public static Bitmap StringToBitMap(String encodedString) {
         try {
             byte[] encodeByte = Base64.decode(encodedString, Base64.DEFAULT);
-            Bitmap bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
-            return bitmap;
+            return BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
         } catch (Exception e) {
             e.getMessage();
             return null;

@@ -41,8 +41,7 @@ public class CustomerAreaAdapter extends RecyclerView.Adapter<CustomerAreaAdapte
     public ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_customer_nearme, viewGroup, false);
-        ItemHolder itemHolder = new ItemHolder(view);
-        return itemHolder;
+        return new ItemHolder(view);
     }
 
     @Override

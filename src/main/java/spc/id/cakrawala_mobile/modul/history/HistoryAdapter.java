@@ -63,11 +63,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ItemHold
         TextView tv_tanggal, tv_customer_name, tv_cin, tv_out;
         public ItemHolder(View itemView) {
             super(itemView);
-            cardView = (CardView) itemView.findViewById(R.id.cardView);
-            tv_tanggal = (TextView) itemView.findViewById(R.id.tv_tanggal);
-            tv_customer_name = (TextView) itemView.findViewById(R.id.tv_customer_name);
-            tv_cin = (TextView) itemView.findViewById(R.id.tv_cin);
-            tv_out = (TextView) itemView.findViewById(R.id.tv_out);
+            cardView = itemView.findViewById(R.id.cardView);
+            tv_tanggal = itemView.findViewById(R.id.tv_tanggal);
+            tv_customer_name = itemView.findViewById(R.id.tv_customer_name);
+            tv_cin = itemView.findViewById(R.id.tv_cin);
+            tv_out = itemView.findViewById(R.id.tv_out);
         }
     }
 

@@ -58,8 +58,7 @@ public class HistoryList extends AppCompatActivity implements HistoryView {
         // Firebase is set up and crash collection switched on before any later step of onCreate
         // runs.
         FirebaseApp.initializeApp(getApplicationContext());
-        FirebaseCrashlytics firebaseCrashlytics = FirebaseCrashlytics.getInstance();
-        firebaseCrashlytics.setCrashlyticsCollectionEnabled(true);
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         setContentView(R.layout.activity_history_list);
 
         // On KitKat only, the translucent status flag lets content draw under the status bar,
@@ -104,11 +103,11 @@ public class HistoryList extends AppCompatActivity implements HistoryView {
         // With false, providers are considered even when they are disabled.
         mprovider = locationManager.getBestProvider(criteria, false);
         dialogHelper =new DialogHelper(this);
-        recycler = (RecyclerView) findViewById(R.id.recycler);
-        not_found_outlet = (TextView) findViewById(R.id.not_found_outlet);
+        recycler = findViewById(R.id.recycler);
+        not_found_outlet = findViewById(R.id.not_found_outlet);
         // This manager is replaced in getData when results arrive.
         recycler.setLayoutManager(new LinearLayoutManager(this));
-        back = (RelativeLayout) findViewById(R.id.back);
+        back = findViewById(R.id.back);
 
     }
 
