@@ -200,7 +200,7 @@ public class DialogAttend {
                 // Date and time come from the phone clock when the dialog opens. The time label is
                 // then kept current by blink().
                 txt_tanggal_absensi.setText(GlobalHelper.getDateNormal());
-                txt_jam_absensi.setText(GlobalHelper.getTimez());
+                txt_jam_absensi.setText(GlobalHelper.getTime());
                 txt_office.setText(officeName.get(0).getOfficeName());
                 txt_checkin.setText("CLOCK IN");
                 txt_checkin.setTextColor(activity.getResources().getColor(R.color.colorGreeyDark));
@@ -211,7 +211,7 @@ public class DialogAttend {
                 btn_ok.setVisibility(View.VISIBLE);
                 txt_jam_absensi_db.setVisibility(View.GONE);
                 txt_tanggal_absensi.setText(GlobalHelper.getDateNormal());
-                txt_jam_absensi.setText(GlobalHelper.getTimez());
+                txt_jam_absensi.setText(GlobalHelper.getTime());
                 txt_office.setText(officeName.get(0).getOfficeName());
                 // Only the clock-out branch relabels the button. Clock in keeps the text from the
                 // layout.
@@ -463,7 +463,7 @@ public class DialogAttend {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        txt_jam_absensi.setText(GlobalHelper.getTimez());
+                        txt_jam_absensi.setText(GlobalHelper.getTime());
 
                         // Each tick starts a fresh one-second thread, so the label refreshes about
                         // once a second while the dialog shows. The chain ends once it is closed.

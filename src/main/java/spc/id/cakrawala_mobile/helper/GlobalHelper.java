@@ -69,7 +69,7 @@ public class GlobalHelper {
         return format("yyyy-MM-dd HH:mm:ss");
     }
 
-    public static String getTimez() {
+    public static String getTime() {
         return format("HH:mm:ss");
     }
 

@@ -83,7 +83,7 @@ public class CioAction extends AppCompatActivity {
         binding.tvNip.setText(profileModel.getEmployeeID());
         binding.tvIdproject.setText(profileModel.getProject_id());
         binding.tvDate.setText(GlobalHelper.getDateNormal());
-        binding.tvTime.setText(GlobalHelper.getTimez());
+        binding.tvTime.setText(GlobalHelper.getTime());
 
         LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnSuccessListener(new OnSuccessListener<Location>() {
             @Override

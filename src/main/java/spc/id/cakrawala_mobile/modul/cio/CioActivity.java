@@ -235,7 +235,7 @@ public class CioActivity extends AppCompatActivity implements CioView, LocationL
 
         ApiUtils.getAPIService(Urls.getAPI()).insertCIO(profileModel.getTokenAPI(), cioParam).enqueue(new Callback<StandardResponse>() {
             @Override
-            public void onResponse(Call<StandardResponse> call1, Response<StandardResponse> response) {
+            public void onResponse(Call<StandardResponse> call, Response<StandardResponse> response) {
                 if (response.code() == 200) {
                     // A status other than 1 only closes the dialog and shows no message.
                     if (response.body().getStatus() == 1) {
@@ -278,7 +278,7 @@ public class CioActivity extends AppCompatActivity implements CioView, LocationL
 
         ApiUtils.getAPIService(Urls.getAPI()).insertCIO(profileModel.getTokenAPI(), cioParam).enqueue(new Callback<StandardResponse>() {
             @Override
-            public void onResponse(Call<StandardResponse> call1, Response<StandardResponse> response) {
+            public void onResponse(Call<StandardResponse> call, Response<StandardResponse> response) {
                 if (response.code() == 200) {
                     if (response.body().getStatus() == 1) {
                         Toast.makeText(getApplicationContext(), "success", Toast.LENGTH_SHORT).show();
@@ -442,7 +442,7 @@ public class CioActivity extends AppCompatActivity implements CioView, LocationL
                 checkDistance(Double.parseDouble(tv_latitude_cin.getText().toString()), Double.parseDouble(tv_longitude_cin.getText().toString()),
                         Double.parseDouble(tv_lat_toko.getText().toString()), Double.parseDouble(tv_lon_toko.getText().toString()), location);
             tv_date_cin.setText(GlobalHelper.getDateNormal());
-            tv_jam_cin.setText(GlobalHelper.getTimez());
+            tv_jam_cin.setText(GlobalHelper.getTime());
             btn_check_in.setVisibility(View.VISIBLE);
         }
 
@@ -454,7 +454,7 @@ public class CioActivity extends AppCompatActivity implements CioView, LocationL
                 checkDistanceOut(Double.parseDouble(tv_latitude_cout.getText().toString()), Double.parseDouble(tv_longitude_cout.getText().toString()),
                         Double.parseDouble(tv_lat_toko.getText().toString()), Double.parseDouble(tv_lon_toko.getText().toString()), location);
             tv_date_cout.setText(GlobalHelper.getDateNormal());
-            tv_jam_cout.setText(GlobalHelper.getTimez());
+            tv_jam_cout.setText(GlobalHelper.getTime());
             btn_check_out.setVisibility(View.VISIBLE);
         }
         // This dismisses the wait dialog opened in setupData, so the first location fix also ends

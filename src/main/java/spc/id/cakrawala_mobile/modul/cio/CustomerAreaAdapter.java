@@ -38,21 +38,21 @@ public class CustomerAreaAdapter extends RecyclerView.Adapter<CustomerAreaAdapte
     }
 
     @Override
-    public ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_customer_nearme, viewGroup, false);
         return new ItemHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(final ItemHolder itemHolder, int i) {
-        itemHolder.tv_idtoko.setText(customerAreaResponses.get(i).getCustomer_id());
-        itemHolder.tv_customer_name.setText(customerAreaResponses.get(i).customer_name);
-        itemHolder.tv_distance.setText(customerAreaResponses.get(i).getDista());
-        itemHolder.tv_kontak.setText(customerAreaResponses.get(i).getVillage_id());
-        itemHolder.tv_address.setText(customerAreaResponses.get(i).getAddress());
-        itemHolder.tv_latitude.setText(customerAreaResponses.get(i).getLatitude());
-        itemHolder.tv_longitude.setText(customerAreaResponses.get(i).getLongitude());
+    public void onBindViewHolder(final ItemHolder itemHolder, int position) {
+        itemHolder.tv_idtoko.setText(customerAreaResponses.get(position).getCustomer_id());
+        itemHolder.tv_customer_name.setText(customerAreaResponses.get(position).customer_name);
+        itemHolder.tv_distance.setText(customerAreaResponses.get(position).getDista());
+        itemHolder.tv_kontak.setText(customerAreaResponses.get(position).getVillage_id());
+        itemHolder.tv_address.setText(customerAreaResponses.get(position).getAddress());
+        itemHolder.tv_latitude.setText(customerAreaResponses.get(position).getLatitude());
+        itemHolder.tv_longitude.setText(customerAreaResponses.get(position).getLongitude());
 
         itemHolder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override

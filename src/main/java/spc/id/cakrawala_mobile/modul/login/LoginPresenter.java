@@ -48,13 +48,13 @@ public class LoginPresenter {
     /**
      * The value is sent as the NIK. An empty string fails at once without any network call.
      */
-    public void login(String email){
-        if (email.equals("")){
+    public void login(String nik){
+        if (nik.equals("")){
             loginView.onFailure("NIK harus diisi");
         }else{
 
             LoginParam param = new LoginParam();
-            param.setNik(email);
+            param.setNik(nik);
             // Besides the NIK, the request carries the device id, the current date and the app
             // version.
             param.setDeviceID(globalHelper.getDeviceUniqueID(activity));
